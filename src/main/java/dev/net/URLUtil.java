@@ -25,16 +25,16 @@ public class URLUtil {
   public static final String PROTOCOL_DELIMETER;
 
   //delimeter between a host and a directory
-  public static final String DIRECTORY_DELIMETER = "";
+  public static final String DIRECTORY_DELIMETER = "/";
 
   //delimeter between a host and a parameter
-  public static final String HOST_AND_PARAMETERS_DELIMETER = "";
+  public static final String HOST_AND_PARAMETERS_DELIMETER = "?";
 
   //delimeter between parameters
-  public static final String PARAMETERS_DELIMETER = "";
+  public static final String PARAMETERS_DELIMETER = "&";
 
   //delimeter between a key and a value
-  public static final String KEY_AND_VALUE_DELIMETER = "";
+  public static final String KEY_AND_VALUE_DELIMETER = "=";
 
 
    public static final int VALIDATION_STATUS_OK = 0;              //0
@@ -63,7 +63,7 @@ public class URLUtil {
 String decodePart = "";
 int i = 0;
 
-String currentString = "";
+String currentString = "M\u0012R]q;)O\n\u00097P[\u0002\u00161YT\u0008\r)- GKj\u000e\u0001\nm=[#\u0009kw^\u0005f\u001dLCR\u001e\u00115WZ\u0001\u0017<XP\u001a\u000fH,\u001f\\Lk\rRz\u001b?Y?\u000fkw^\u0005f\u001dLCR\u001em>(\u001e\nJW^%\u0017\u001d/^\"\rkw^\u0005f\u001dLCR\u001em?L#\u0009\u0019=(\u001e\nJW^%\u0017\u001d/.W|Q;\u0009>\nj&^F\nm<(\u001e\nJW^%\u0017\u001d/.V\u0018";
 int caseNum = 7;
 char[] tmpChars;
 
@@ -85,7 +85,7 @@ String[] freeEmailServers = null;
 				i = 2;
 
 				caseNum = 1;
-				currentString = "";
+				currentString = "B\u001b\u001a\u0007U;\u001e\u001eN\\6\u0012\u001bCBs\u0000\u000c\u0007Xw\u0000_I_6\u0006\u000cBB6\u001d\u001eJU";
 				break;
 			case 1:
 				tmpChars = toMaskedChars(currentString);
@@ -94,7 +94,7 @@ String[] freeEmailServers = null;
 				i = 3;
 
 				caseNum = 2;
-				currentString = "";
+				currentString = "J]";
 				break;
 			case 2:
 				tmpChars = toMaskedChars(currentString);
@@ -103,7 +103,7 @@ String[] freeEmailServers = null;
 				i = 4;
 
 				caseNum = 3;
-				currentString = "";
+				currentString = "B\u001b\u001a\u0007U;\u001e\u001eN\\6\u0012\u001bCBs\u0000\u000c\u0007]c\u0000\u000b\u0007Xy\u001f\u001b\u0007Un\u0012\u001cS\\oS\u0010IU63";
 				break;
 			case 3:
 				tmpChars = toMaskedChars(currentString);
@@ -112,7 +112,7 @@ String[] freeEmailServers = null;
 				i = 5;
 
 				caseNum = 4;
-				currentString = "";
+				currentString = "B\u001b\u001a\u0007U;\u001e\u001eN\\6\u0012\u001bCBs\u0000\u000c\u0007YeS\u0011HD6\u0012_QQz\u001a\u001b\u0007bP0_\u0015\u0008$A_FTr\u0001\u001aTC";
 				break;
 			case 4:
 				tmpChars = toMaskedChars(currentString);
@@ -121,7 +121,7 @@ String[] freeEmailServers = null;
 				i = 6;
 
 				caseNum = 5;
-				currentString = "";
+				currentString = "|\u001c\u0017I\u001ee\u001e\u0016SXV\u0016\u0007F]f\u001f\u001a\u0009Sy\u001e";
 				break;
 			case 5:
 				tmpChars = toMaskedChars(currentString);
@@ -130,7 +130,7 @@ String[] freeEmailServers = null;
 				i = 7;
 
 				caseNum = 6;
-				currentString = "";
+				currentString = "_\u001d\u0009F\\\u007f\u0017_B\u001d{\u0012\u0016K\u0010w\u0017\u001bUUe\u0000E\u0007";
 				break;
 			case 6:
 				tmpChars = toMaskedChars(currentString);
@@ -142,7 +142,7 @@ String[] freeEmailServers = null;
 
 				i = 0;
 				caseNum = 9;
-				currentString = "";
+				currentString = "q\u001e\u001eN\\8\u0010\u0010J";
 				break;
 			case 7:
 				decodePart = currentString;
@@ -152,7 +152,7 @@ String[] freeEmailServers = null;
 				regex = decodePart;
 
 				caseNum = 8;
-				currentString = "";
+				currentString = ",\\P";
 				break;
 			case 8:
 				decodePart = currentString;
@@ -162,7 +162,7 @@ String[] freeEmailServers = null;
 				protocolDelimeter = decodePart;
 
 				caseNum = -1;
-				currentString = "";
+				currentString = "B\u001b\u001a\u0007Ty\u001e\u001eN^6\u001c\u0019\u0007D~\u0016_B\u001d{\u0012\u0016K\u0010w\u0017\u001bUUe\u0000_OQeS\u0011H\u0010f\u0016\rN_r";
 				break;
 			case 9:
 				tmpChars = toMaskedChars(currentString);
@@ -171,7 +171,7 @@ String[] freeEmailServers = null;
 				i = 1;
 
 				caseNum = 10;
-				currentString = "";
+				currentString = "q\u001c\u0010@\\s\u001e\u001eN\\8\u0010\u0010J";
 				break;
 			case 10:
 				tmpChars = toMaskedChars(currentString);
@@ -180,7 +180,7 @@ String[] freeEmailServers = null;
 				i = 2;
 
 				caseNum = 11;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010J";
 				break;
 			case 11:
 				tmpChars = toMaskedChars(currentString);
@@ -189,7 +189,7 @@ String[] freeEmailServers = null;
 				i = 3;
 
 				caseNum = 12;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010\u0009E}";
 				break;
 			case 12:
 				tmpChars = toMaskedChars(currentString);
@@ -198,7 +198,7 @@ String[] freeEmailServers = null;
 				i = 4;
 
 				caseNum = 13;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0015\r";
 				break;
 			case 13:
 				tmpChars = toMaskedChars(currentString);
@@ -207,7 +207,7 @@ String[] freeEmailServers = null;
 				i = 5;
 
 				caseNum = 14;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0017\u001a";
 				break;
 			case 14:
 				tmpChars = toMaskedChars(currentString);
@@ -216,7 +216,7 @@ String[] freeEmailServers = null;
 				i = 6;
 
 				caseNum = 15;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0016\u000c";
 				break;
 			case 15:
 				tmpChars = toMaskedChars(currentString);
@@ -225,7 +225,7 @@ String[] freeEmailServers = null;
 				i = 7;
 
 				caseNum = 16;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u001a\u000b";
 				break;
 			case 16:
 				tmpChars = toMaskedChars(currentString);
@@ -234,7 +234,7 @@ String[] freeEmailServers = null;
 				i = 8;
 
 				caseNum = 17;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u001e";
 				break;
 			case 17:
 				tmpChars = toMaskedChars(currentString);
@@ -243,7 +243,7 @@ String[] freeEmailServers = null;
 				i = 9;
 
 				caseNum = 18;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010J\u001ew\u0006";
 				break;
 			case 18:
 				tmpChars = toMaskedChars(currentString);
@@ -252,7 +252,7 @@ String[] freeEmailServers = null;
 				i = 10;
 
 				caseNum = 19;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010\u0009Yx";
 				break;
 			case 19:
 				tmpChars = toMaskedChars(currentString);
@@ -261,7 +261,7 @@ String[] freeEmailServers = null;
 				i = 11;
 
 				caseNum = 20;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010\u0009Zf";
 				break;
 			case 20:
 				tmpChars = toMaskedChars(currentString);
@@ -270,7 +270,7 @@ String[] freeEmailServers = null;
 				i = 12;
 
 				caseNum = 21;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010J\u001et\u0001";
 				break;
 			case 21:
 				tmpChars = toMaskedChars(currentString);
@@ -279,7 +279,7 @@ String[] freeEmailServers = null;
 				i = 13;
 
 				caseNum = 22;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010J\u001ew\u0001";
 				break;
 			case 22:
 				tmpChars = toMaskedChars(currentString);
@@ -288,7 +288,7 @@ String[] freeEmailServers = null;
 				i = 14;
 
 				caseNum = 23;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010J\u001e{\u000b";
 				break;
 			case 23:
 				tmpChars = toMaskedChars(currentString);
@@ -297,7 +297,7 @@ String[] freeEmailServers = null;
 				i = 15;
 
 				caseNum = 24;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010\u0009^l";
 				break;
 			case 24:
 				tmpChars = toMaskedChars(currentString);
@@ -306,7 +306,7 @@ String[] freeEmailServers = null;
 				i = 16;
 
 				caseNum = 25;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u001a\u001a";
 				break;
 			case 25:
 				tmpChars = toMaskedChars(currentString);
@@ -315,7 +315,7 @@ String[] freeEmailServers = null;
 				i = 17;
 
 				caseNum = 26;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0014\r";
 				break;
 			case 26:
 				tmpChars = toMaskedChars(currentString);
@@ -324,7 +324,7 @@ String[] freeEmailServers = null;
 				i = 18;
 
 				caseNum = 27;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0000\u001a";
 				break;
 			case 27:
 				tmpChars = toMaskedChars(currentString);
@@ -333,7 +333,7 @@ String[] freeEmailServers = null;
 				i = 19;
 
 				caseNum = 28;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010J\u001ee\u0014";
 				break;
 			case 28:
 				tmpChars = toMaskedChars(currentString);
@@ -342,7 +342,7 @@ String[] freeEmailServers = null;
 				i = 20;
 
 				caseNum = 29;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010J\u001e~\u0018";
 				break;
 			case 29:
 				tmpChars = toMaskedChars(currentString);
@@ -351,7 +351,7 @@ String[] freeEmailServers = null;
 				i = 21;
 
 				caseNum = 30;
-				currentString = "";
+				currentString = "o\u0012\u0017H_8\u0010\u0010J\u001eb\u0004";
 				break;
 			case 30:
 				tmpChars = toMaskedChars(currentString);
@@ -360,7 +360,7 @@ String[] freeEmailServers = null;
 				i = 22;
 
 				caseNum = 31;
-				currentString = "";
+				currentString = "o\u001e\u001eN\\8\u0010\u0010J";
 				break;
 			case 31:
 				tmpChars = toMaskedChars(currentString);
@@ -369,7 +369,7 @@ String[] freeEmailServers = null;
 				i = 23;
 
 				caseNum = 32;
-				currentString = "";
+				currentString = "d\u001c\u001cLUb\u001e\u001eN\\8\u0010\u0010J";
 				break;
 			case 32:
 				tmpChars = toMaskedChars(currentString);
@@ -378,7 +378,7 @@ String[] freeEmailServers = null;
 				i = 24;
 
 				caseNum = 33;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQD_{";
 				break;
 			case 33:
 				tmpChars = toMaskedChars(currentString);
@@ -387,7 +387,7 @@ String[] freeEmailServers = null;
 				i = 25;
 
 				caseNum = 34;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQD_8\u0006\u0014";
 				break;
 			case 34:
 				tmpChars = toMaskedChars(currentString);
@@ -396,7 +396,7 @@ String[] freeEmailServers = null;
 				i = 26;
 
 				caseNum = 35;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQAB";
 				break;
 			case 35:
 				tmpChars = toMaskedChars(currentString);
@@ -405,7 +405,7 @@ String[] freeEmailServers = null;
 				i = 27;
 
 				caseNum = 36;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQCU";
 				break;
 			case 36:
 				tmpChars = toMaskedChars(currentString);
@@ -414,7 +414,7 @@ String[] freeEmailServers = null;
 				i = 28;
 
 				caseNum = 37;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQND";
 				break;
 			case 37:
 				tmpChars = toMaskedChars(currentString);
@@ -423,7 +423,7 @@ String[] freeEmailServers = null;
 				i = 29;
 
 				caseNum = 38;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQBC";
 				break;
 			case 38:
 				tmpChars = toMaskedChars(currentString);
@@ -432,7 +432,7 @@ String[] freeEmailServers = null;
 				i = 30;
 
 				caseNum = 39;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQDQ";
 				break;
 			case 39:
 				tmpChars = toMaskedChars(currentString);
@@ -441,7 +441,7 @@ String[] freeEmailServers = null;
 				i = 31;
 
 				caseNum = 40;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQI\\";
 				break;
 			case 40:
 				tmpChars = toMaskedChars(currentString);
@@ -450,7 +450,7 @@ String[] freeEmailServers = null;
 				i = 32;
 
 				caseNum = 41;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQTU";
 				break;
 			case 41:
 				tmpChars = toMaskedChars(currentString);
@@ -459,7 +459,7 @@ String[] freeEmailServers = null;
 				i = 33;
 
 				caseNum = 42;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQD_{]\u001eR";
 				break;
 			case 42:
 				tmpChars = toMaskedChars(currentString);
@@ -468,7 +468,7 @@ String[] freeEmailServers = null;
 				i = 34;
 
 				caseNum = 43;
-				currentString = "";
+				currentString = "~\u001c\u000bJQ\u007f\u001fQD_{]\u001dU";
 				break;
 			case 43:
 				tmpChars = toMaskedChars(currentString);
@@ -477,7 +477,7 @@ String[] freeEmailServers = null;
 				i = 35;
 
 				caseNum = 44;
-				currentString = "";
+				currentString = "z\u001a\u0009B\u001eu\u001c\u0012";
 				break;
 			case 44:
 				tmpChars = toMaskedChars(currentString);
@@ -486,7 +486,7 @@ String[] freeEmailServers = null;
 				i = 36;
 
 				caseNum = 45;
-				currentString = "";
+				currentString = "z\u001a\u0009B\u001eu\u001cQR[";
 				break;
 			case 45:
 				tmpChars = toMaskedChars(currentString);
@@ -495,7 +495,7 @@ String[] freeEmailServers = null;
 				i = 37;
 
 				caseNum = 46;
-				currentString = "";
+				currentString = "z\u001a\u0009B\u001ep\u0001";
 				break;
 			case 46:
 				tmpChars = toMaskedChars(currentString);
@@ -504,7 +504,7 @@ String[] freeEmailServers = null;
 				i = 38;
 
 				caseNum = 47;
-				currentString = "";
+				currentString = "z\u001a\u0009B\u001er\u0016";
 				break;
 			case 47:
 				tmpChars = toMaskedChars(currentString);
@@ -513,7 +513,7 @@ String[] freeEmailServers = null;
 				i = 39;
 
 				caseNum = 48;
-				currentString = "";
+				currentString = "z\u001a\u0009B\u001ex\u001f";
 				break;
 			case 48:
 				tmpChars = toMaskedChars(currentString);
@@ -522,7 +522,7 @@ String[] freeEmailServers = null;
 				i = 40;
 
 				caseNum = 49;
-				currentString = "";
+				currentString = "z\u001a\u0009B\u001e\u007f\u0007";
 				break;
 			case 49:
 				tmpChars = toMaskedChars(currentString);
@@ -531,7 +531,7 @@ String[] freeEmailServers = null;
 				i = 41;
 
 				caseNum = 50;
-				currentString = "";
+				currentString = "z\u001a\u0009B\u001eu\u0012";
 				break;
 			case 50:
 				tmpChars = toMaskedChars(currentString);
@@ -540,7 +540,7 @@ String[] freeEmailServers = null;
 				i = 42;
 
 				caseNum = 51;
-				currentString = "";
+				currentString = "z\u001a\u0009B\u001eu\u001c\u0012\u0009Qc";
 				break;
 			case 51:
 				tmpChars = toMaskedChars(currentString);
@@ -549,7 +549,7 @@ String[] freeEmailServers = null;
 				i = 43;
 
 				caseNum = 52;
-				currentString = "";
+				currentString = "{\u0000\u0011\u0009Sy\u001e";
 				break;
 			case 52:
 				tmpChars = toMaskedChars(currentString);
@@ -558,7 +558,7 @@ String[] freeEmailServers = null;
 				i = 44;
 
 				caseNum = 53;
-				currentString = "";
+				currentString = "y\u0006\u000bK_y\u0018QD_{";
 				break;
 			case 53:
 				tmpChars = toMaskedChars(currentString);
@@ -567,7 +567,7 @@ String[] freeEmailServers = null;
 				i = 45;
 
 				caseNum = 54;
-				currentString = "";
+				currentString = "y\u0006\u000bK_y\u0018QAB";
 				break;
 			case 54:
 				tmpChars = toMaskedChars(currentString);
@@ -576,7 +576,7 @@ String[] freeEmailServers = null;
 				i = 46;
 
 				caseNum = 55;
-				currentString = "";
+				currentString = "y\u0006\u000bK_y\u0018QCU";
 				break;
 			case 55:
 				tmpChars = toMaskedChars(currentString);
@@ -585,7 +585,7 @@ String[] freeEmailServers = null;
 				i = 47;
 
 				caseNum = 56;
-				currentString = "";
+				currentString = "f\u0012\u000cT@y\u0001\u000b\u0009Sy\u001e";
 				break;
 			case 56:
 				tmpChars = toMaskedChars(currentString);
@@ -594,7 +594,7 @@ String[] freeEmailServers = null;
 				i = 48;
 
 				caseNum = 57;
-				currentString = "";
+				currentString = "w\u001c\u0013\u0009Sy\u001e";
 				break;
 			case 57:
 				tmpChars = toMaskedChars(currentString);
@@ -603,7 +603,7 @@ String[] freeEmailServers = null;
 				i = 49;
 
 				caseNum = 58;
-				currentString = "";
+				currentString = "w\u001a\u0012\u0009Sy\u001e";
 				break;
 			case 58:
 				tmpChars = toMaskedChars(currentString);
@@ -612,7 +612,7 @@ String[] freeEmailServers = null;
 				i = 50;
 
 				caseNum = 59;
-				currentString = "";
+				currentString = "{\u0012\u0016K\u001eu\u001c\u0012";
 				break;
 			case 59:
 				tmpChars = toMaskedChars(currentString);
@@ -621,7 +621,7 @@ String[] freeEmailServers = null;
 				i = 51;
 
 				caseNum = 60;
-				currentString = "";
+				currentString = "s\u001e\u001eN\\8\u0010\u0010J";
 				break;
 			case 60:
 				tmpChars = toMaskedChars(currentString);
@@ -630,7 +630,7 @@ String[] freeEmailServers = null;
 				i = 52;
 
 				caseNum = 61;
-				currentString = "";
+				currentString = "c\u0000\u001e\u0009Sy\u001e";
 				break;
 			case 61:
 				tmpChars = toMaskedChars(currentString);
@@ -639,7 +639,7 @@ String[] freeEmailServers = null;
 				i = 53;
 
 				caseNum = 62;
-				currentString = "";
+				currentString = "f\u001c\u000cS\u001eu\u001c\u0012";
 				break;
 			case 62:
 				tmpChars = toMaskedChars(currentString);
@@ -648,7 +648,7 @@ String[] freeEmailServers = null;
 				i = 54;
 
 				caseNum = 63;
-				currentString = "";
+				currentString = "\u007f\u001d\u001eJU8\u0010\u0010J";
 				break;
 			case 63:
 				tmpChars = toMaskedChars(currentString);
@@ -657,7 +657,7 @@ String[] freeEmailServers = null;
 				i = 55;
 
 				caseNum = 64;
-				currentString = "";
+				currentString = "a\u0001\u0016SU{\u0016QD_{";
 				break;
 			case 64:
 				tmpChars = toMaskedChars(currentString);
@@ -666,7 +666,7 @@ String[] freeEmailServers = null;
 				i = 56;
 
 				caseNum = 65;
-				currentString = "";
+				currentString = "s\u0006\rH@s]\u001cH]";
 				break;
 			case 65:
 				tmpChars = toMaskedChars(currentString);
@@ -675,7 +675,7 @@ String[] freeEmailServers = null;
 				i = 57;
 
 				caseNum = 66;
-				currentString = "";
+				currentString = "w\u0000\u0016F\u001eu\u001c\u0012";
 				break;
 			case 66:
 				tmpChars = toMaskedChars(currentString);
@@ -684,7 +684,7 @@ String[] freeEmailServers = null;
 				i = 58;
 
 				caseNum = 67;
-				currentString = "";
+				currentString = "s\u001d\u0018N^s\u0016\r\u0009Sy\u001e";
 				break;
 			case 67:
 				tmpChars = toMaskedChars(currentString);
@@ -693,7 +693,7 @@ String[] freeEmailServers = null;
 				i = 59;
 
 				caseNum = 68;
-				currentString = "";
+				currentString = "u\u001c\u0011TEz\u0007\u001eID8\u0010\u0010J";
 				break;
 			case 68:
 				tmpChars = toMaskedChars(currentString);
@@ -702,7 +702,7 @@ String[] freeEmailServers = null;
 				i = 60;
 
 				caseNum = 69;
-				currentString = "";
+				currentString = "{\n\u000cB\\p]\u001cH]";
 				break;
 			case 69:
 				tmpChars = toMaskedChars(currentString);
@@ -711,7 +711,7 @@ String[] freeEmailServers = null;
 				i = 61;
 
 				caseNum = 70;
-				currentString = "";
+				currentString = "b\u0016\u001cOYs]\u001cH]";
 				break;
 			case 70:
 				tmpChars = toMaskedChars(currentString);
@@ -720,7 +720,7 @@ String[] freeEmailServers = null;
 				i = 62;
 
 				caseNum = 71;
-				currentString = "";
+				currentString = "q\u001e\u0007\u0009Sy\u001e";
 				break;
 			case 71:
 				tmpChars = toMaskedChars(currentString);
@@ -729,7 +729,7 @@ String[] freeEmailServers = null;
 				i = 63;
 
 				caseNum = 72;
-				currentString = "";
+				currentString = "q\u001e\u0007\u0009^s\u0007";
 				break;
 			case 72:
 				tmpChars = toMaskedChars(currentString);
@@ -738,7 +738,7 @@ String[] freeEmailServers = null;
 				i = 64;
 
 				caseNum = 73;
-				currentString = "";
+				currentString = "q\u001e\u0007\u0009Ts";
 				break;
 			case 73:
 				tmpChars = toMaskedChars(currentString);
@@ -747,7 +747,7 @@ String[] freeEmailServers = null;
 				i = 65;
 
 				caseNum = 74;
-				currentString = "";
+				currentString = "q\u001e\u0007\u0009Qb";
 				break;
 			case 74:
 				tmpChars = toMaskedChars(currentString);
@@ -756,7 +756,7 @@ String[] freeEmailServers = null;
 				i = 66;
 
 				caseNum = 75;
-				currentString = "";
+				currentString = "q\u001e\u0007\u0009S~";
 				break;
 			case 75:
 				tmpChars = toMaskedChars(currentString);
@@ -765,7 +765,7 @@ String[] freeEmailServers = null;
 				i = 67;
 
 				caseNum = 76;
-				currentString = "";
+				currentString = "q\u001e\u0007\u0009Vd";
 				break;
 			case 76:
 				tmpChars = toMaskedChars(currentString);
@@ -774,7 +774,7 @@ String[] freeEmailServers = null;
 				i = 68;
 
 				caseNum = 77;
-				currentString = "";
+				currentString = "q\u001e\u0007\u0009Sy]\nL";
 				break;
 			case 77:
 				tmpChars = toMaskedChars(currentString);
@@ -783,7 +783,7 @@ String[] freeEmailServers = null;
 				i = 69;
 
 				caseNum = 78;
-				currentString = "";
+				currentString = "a\u0016\u001d\u0009Ts";
 				break;
 			case 78:
 				tmpChars = toMaskedChars(currentString);
@@ -792,7 +792,7 @@ String[] freeEmailServers = null;
 				i = 70;
 
 				caseNum = 79;
-				currentString = "";
+				currentString = "p\u0001\u001aB^s\u0007QCU";
 				break;
 			case 79:
 				tmpChars = toMaskedChars(currentString);
@@ -801,7 +801,7 @@ String[] freeEmailServers = null;
 				i = 71;
 
 				caseNum = 80;
-				currentString = "";
+				currentString = "w\u0001\u001cHB8\u0017\u001a";
 				break;
 			case 80:
 				tmpChars = toMaskedChars(currentString);
@@ -810,7 +810,7 @@ String[] freeEmailServers = null;
 				i = 72;
 
 				caseNum = 81;
-				currentString = "";
+				currentString = "{\u0012\u0016K\u001ed\u0006";
 				break;
 			case 81:
 				tmpChars = toMaskedChars(currentString);
@@ -819,7 +819,7 @@ String[] freeEmailServers = null;
 				i = 73;
 
 				caseNum = 82;
-				currentString = "";
+				currentString = "\u007f\u001d\u001dHH8\u0001\n";
 				break;
 			case 82:
 				tmpChars = toMaskedChars(currentString);
@@ -828,7 +828,7 @@ String[] freeEmailServers = null;
 				i = 74;
 
 				caseNum = 83;
-				currentString = "";
+				currentString = "z\u001a\u000cS\u001ed\u0006";
 				break;
 			case 83:
 				tmpChars = toMaskedChars(currentString);
@@ -837,7 +837,7 @@ String[] freeEmailServers = null;
 				i = 75;
 
 				caseNum = 84;
-				currentString = "";
+				currentString = "t\u0018QUE";
 				break;
 			case 84:
 				tmpChars = toMaskedChars(currentString);
@@ -846,7 +846,7 @@ String[] freeEmailServers = null;
 				i = 76;
 
 				caseNum = 85;
-				currentString = "";
+				currentString = "o\u0012\u0011CUn]\rR";
 				break;
 			case 85:
 				tmpChars = toMaskedChars(currentString);
@@ -855,7 +855,7 @@ String[] freeEmailServers = null;
 				i = 77;
 
 				caseNum = 86;
-				currentString = "";
+				currentString = "o\u0012\u0011CUn]\u001cH]";
 				break;
 			case 86:
 				tmpChars = toMaskedChars(currentString);
@@ -864,7 +864,7 @@ String[] freeEmailServers = null;
 				i = 78;
 
 				caseNum = 87;
-				currentString = "";
+				currentString = "o\u0012QUE";
 				break;
 			case 87:
 				tmpChars = toMaskedChars(currentString);
@@ -873,7 +873,7 @@ String[] freeEmailServers = null;
 				i = 79;
 
 				caseNum = 88;
-				currentString = "";
+				currentString = "o\u0012\u0011CUn]\nF";
 				break;
 			case 88:
 				tmpChars = toMaskedChars(currentString);
@@ -882,7 +882,7 @@ String[] freeEmailServers = null;
 				i = 80;
 
 				caseNum = 89;
-				currentString = "";
+				currentString = "d\u0012\u0012E\\s\u0001QUE";
 				break;
 			case 89:
 				tmpChars = toMaskedChars(currentString);
@@ -891,7 +891,7 @@ String[] freeEmailServers = null;
 				i = 81;
 
 				caseNum = 90;
-				currentString = "";
+				currentString = "z\n\u001cHC8\u0010\u0010J";
 				break;
 			case 90:
 				tmpChars = toMaskedChars(currentString);
@@ -900,7 +900,7 @@ String[] freeEmailServers = null;
 				i = 82;
 
 				caseNum = 91;
-				currentString = "";
+				currentString = "z\n\u001cHC8\u0010\u0010\u0009E}";
 				break;
 			case 91:
 				tmpChars = toMaskedChars(currentString);
@@ -909,7 +909,7 @@ String[] freeEmailServers = null;
 				i = 83;
 
 				caseNum = 92;
-				currentString = "";
+				currentString = "z\n\u001cHC8\u0017\u001a";
 				break;
 			case 92:
 				tmpChars = toMaskedChars(currentString);
@@ -918,7 +918,7 @@ String[] freeEmailServers = null;
 				i = 84;
 
 				caseNum = 93;
-				currentString = "";
+				currentString = "s\u000b\u001cNDs]\u001cH]";
 				break;
 			case 93:
 				tmpChars = toMaskedChars(currentString);
@@ -927,7 +927,7 @@ String[] freeEmailServers = null;
 				i = 85;
 
 				caseNum = 94;
-				currentString = "";
+				currentString = "x\u0016\u000bTSw\u0003\u001a\u0009^s\u0007";
 				break;
 			case 94:
 				tmpChars = toMaskedChars(currentString);
@@ -936,7 +936,7 @@ String[] freeEmailServers = null;
 				i = 86;
 
 				caseNum = 95;
-				currentString = "";
+				currentString = "|\u0006\u0011H\u001eu\u001c\u0012";
 				break;
 			case 95:
 				tmpChars = toMaskedChars(currentString);
@@ -945,7 +945,7 @@ String[] freeEmailServers = null;
 				i = 87;
 
 				caseNum = 96;
-				currentString = "";
+				currentString = "x\u0016\u000b]Ud\u001cQIUb";
 				break;
 			case 96:
 				tmpChars = toMaskedChars(currentString);
@@ -954,7 +954,7 @@ String[] freeEmailServers = null;
 				i = 88;
 
 				caseNum = 97;
-				currentString = "";
+				currentString = "~\u0006\u000cO]w\u001a\u0013\u0009Sy\u001e";
 				break;
 			case 97:
 				tmpChars = toMaskedChars(currentString);
@@ -963,7 +963,7 @@ String[] freeEmailServers = null;
 				i = 89;
 
 				caseNum = 98;
-				currentString = "";
+				currentString = "~\u0006\u000cO\u001eu\u001c\u0012";
 				break;
 			case 98:
 				tmpChars = toMaskedChars(currentString);
@@ -972,7 +972,7 @@ String[] freeEmailServers = null;
 				i = 90;
 
 				caseNum = 99;
-				currentString = "";
+				currentString = "d\u0016\u001bNVp\u001e\u001eN\\8\u0010\u0010J";
 				break;
 			case 99:
 				tmpChars = toMaskedChars(currentString);
@@ -981,7 +981,7 @@ String[] freeEmailServers = null;
 				i = 91;
 
 				caseNum = 100;
-				currentString = "";
+				currentString = "\u007f\u001d\u001bNQb\u001a\u0012BC8\u0010\u0010J";
 				break;
 			case 100:
 				tmpChars = toMaskedChars(currentString);
@@ -990,7 +990,7 @@ String[] freeEmailServers = null;
 				i = 92;
 
 				caseNum = 101;
-				currentString = "";
+				currentString = "l\u001c\u0017H\u001eu\u001c\u0012";
 				break;
 			case 101:
 				tmpChars = toMaskedChars(currentString);
@@ -999,7 +999,7 @@ String[] freeEmailServers = null;
 				i = 93;
 
 				caseNum = 102;
-				currentString = "";
+				currentString = "\u007f\u0010\u0013HEr]\u001cH]";
 				break;
 			case 102:
 				tmpChars = toMaskedChars(currentString);
@@ -1008,7 +1008,7 @@ String[] freeEmailServers = null;
 				i = 94;
 
 				caseNum = 103;
-				currentString = "";
+				currentString = "{\u0016QD_{";
 				break;
 			case 103:
 				tmpChars = toMaskedChars(currentString);
@@ -1017,7 +1017,7 @@ String[] freeEmailServers = null;
 				i = 95;
 
 				caseNum = 104;
-				currentString = "";
+				currentString = "{\u0012\u001c\u0009Sy\u001e";
 				break;
 			case 104:
 				tmpChars = toMaskedChars(currentString);
@@ -1026,7 +1026,7 @@ String[] freeEmailServers = null;
 				i = 96;
 
 				caseNum = 105;
-				currentString = "";
+				currentString = "f\u0001\u0010S_x\u001e\u001eN\\8\u0010\u0010J";
 				break;
 			case 105:
 				tmpChars = toMaskedChars(currentString);
@@ -1035,7 +1035,7 @@ String[] freeEmailServers = null;
 				i = 97;
 
 				caseNum = 106;
-				currentString = "";
+				currentString = "f\u0001\u0010S_x]\u0012B";
 				break;
 			case 106:
 				tmpChars = toMaskedChars(currentString);
@@ -1044,7 +1044,7 @@ String[] freeEmailServers = null;
 				i = 98;
 
 				caseNum = 107;
-				currentString = "";
+				currentString = "f\u001eQJU";
 				break;
 			case 107:
 				tmpChars = toMaskedChars(currentString);
@@ -1053,7 +1053,7 @@ String[] freeEmailServers = null;
 				i = 99;
 
 				caseNum = 108;
-				currentString = "";
+				currentString = "b\u0006\u000bF^y\u0007\u001e\u0009Sy\u001e";
 				break;
 			case 108:
 				tmpChars = toMaskedChars(currentString);
@@ -1062,7 +1062,7 @@ String[] freeEmailServers = null;
 				i = 100;
 
 				caseNum = 109;
-				currentString = "";
+				currentString = "b\u0006\u000bF^y\u0007\u001e\u0009Ts";
 				break;
 			case 109:
 				tmpChars = toMaskedChars(currentString);
@@ -1071,7 +1071,7 @@ String[] freeEmailServers = null;
 				i = 101;
 
 				caseNum = 110;
-				currentString = "";
+				currentString = "b\u0006\u000bF\u001e\u007f\u001c";
 				break;
 			case 110:
 				tmpChars = toMaskedChars(currentString);
@@ -1080,7 +1080,7 @@ String[] freeEmailServers = null;
 				i = 102;
 
 				caseNum = 111;
-				currentString = "";
+				currentString = "{\u0012\u0016KYx\u0012\u000bHB8\u0010\u0010J";
 				break;
 			case 111:
 				tmpChars = toMaskedChars(currentString);
@@ -1089,7 +1089,7 @@ String[] freeEmailServers = null;
 				i = 103;
 
 				caseNum = 112;
-				currentString = "";
+				currentString = "o\u001c\u000fJQ\u007f\u001fQD_{";
 				break;
 			case 112:
 				tmpChars = toMaskedChars(currentString);
@@ -1098,7 +1098,7 @@ String[] freeEmailServers = null;
 				i = 104;
 
 				caseNum = 113;
-				currentString = "";
+				currentString = "q\u0006\u001aUB\u007f\u001f\u0013F]w\u001a\u0013\u0009Sy\u001e";
 				break;
 			case 113:
 				tmpChars = toMaskedChars(currentString);
@@ -1107,7 +1107,7 @@ String[] freeEmailServers = null;
 				i = 105;
 
 				caseNum = 114;
-				currentString = "";
+				currentString = "q\u0012\u0008FR8\u0010\u0010J";
 				break;
 			case 114:
 				tmpChars = toMaskedChars(currentString);
@@ -1116,7 +1116,7 @@ String[] freeEmailServers = null;
 				i = 106;
 
 				caseNum = 115;
-				currentString = "";
+				currentString = "\u007f\u001d\u001dHH8\u0010\u0010J";
 				break;
 			case 115:
 				tmpChars = toMaskedChars(currentString);
@@ -1125,7 +1125,7 @@ String[] freeEmailServers = null;
 				i = 107;
 
 				caseNum = 116;
-				currentString = "";
+				currentString = "y\u0003\u001aUQ{\u0012\u0016K\u001eu\u001c\u0012";
 				break;
 			case 116:
 				tmpChars = toMaskedChars(currentString);
@@ -1134,7 +1134,7 @@ String[] freeEmailServers = null;
 				i = 108;
 
 				caseNum = 117;
-				currentString = "";
+				currentString = "z\u0012\u000fHCb\u0016QIUb";
 				break;
 			case 117:
 				tmpChars = toMaskedChars(currentString);
@@ -1143,7 +1143,7 @@ String[] freeEmailServers = null;
 				i = 109;
 
 				caseNum = 118;
-				currentString = "";
+				currentString = "`\u001c\u0016KQ8\u0015\r";
 				break;
 			case 118:
 				tmpChars = toMaskedChars(currentString);
@@ -1152,7 +1152,7 @@ String[] freeEmailServers = null;
 				i = 110;
 
 				caseNum = 119;
-				currentString = "";
+				currentString = "z\u001a\u001dBBy]\u0016S";
 				break;
 			case 119:
 				tmpChars = toMaskedChars(currentString);
@@ -1161,7 +1161,7 @@ String[] freeEmailServers = null;
 				i = 111;
 
 				caseNum = 120;
-				currentString = "";
+				currentString = "`\u001a\r@Yz\u001a\u0010\u0009Yb";
 				break;
 			case 120:
 				tmpChars = toMaskedChars(currentString);
@@ -1170,7 +1170,7 @@ String[] freeEmailServers = null;
 				i = 112;
 
 				caseNum = 121;
-				currentString = "";
+				currentString = "e\u0016\u0005IQ{]\u001c]";
 				break;
 			case 121:
 				tmpChars = toMaskedChars(currentString);
@@ -1179,7 +1179,7 @@ String[] freeEmailServers = null;
 				i = 113;
 
 				caseNum = 122;
-				currentString = "";
+				currentString = "u\u0016\u0011SBc\u001eQDJ";
 				break;
 			case 122:
 				tmpChars = toMaskedChars(currentString);
@@ -1188,7 +1188,7 @@ String[] freeEmailServers = null;
 				i = 114;
 
 				caseNum = 123;
-				currentString = "";
+				currentString = "s\u001e\u001eN\\8\u0010\u0005";
 				break;
 			case 123:
 				tmpChars = toMaskedChars(currentString);
@@ -1197,7 +1197,7 @@ String[] freeEmailServers = null;
 				i = 115;
 
 				caseNum = 124;
-				currentString = "";
+				currentString = "a\u0003QW\\";
 				break;
 			case 124:
 				tmpChars = toMaskedChars(currentString);
@@ -1206,7 +1206,7 @@ String[] freeEmailServers = null;
 				i = 116;
 
 				caseNum = 125;
-				currentString = "";
+				currentString = "yAQW\\";
 				break;
 			case 125:
 				tmpChars = toMaskedChars(currentString);
@@ -1215,7 +1215,7 @@ String[] freeEmailServers = null;
 				i = 117;
 
 				caseNum = 126;
-				currentString = "";
+				currentString = "\u007f\u001d\u000bBB\u007f\u0012QW\\";
 				break;
 			case 126:
 				tmpChars = toMaskedChars(currentString);
@@ -1224,7 +1224,7 @@ String[] freeEmailServers = null;
 				i = 118;
 
 				caseNum = 127;
-				currentString = "";
+				currentString = "y\u001d\u001aS\u001ef\u001f";
 				break;
 			case 127:
 				tmpChars = toMaskedChars(currentString);
@@ -1233,7 +1233,7 @@ String[] freeEmailServers = null;
 				i = 119;
 
 				caseNum = 128;
-				currentString = "";
+				currentString = "p\u0001\u001aB]w\u001a\u0013\u0009Xc";
 				break;
 			case 128:
 				tmpChars = toMaskedChars(currentString);
@@ -1242,7 +1242,7 @@ String[] freeEmailServers = null;
 				i = 120;
 
 				caseNum = 129;
-				currentString = "";
+				currentString = "w\u0011\u0009\u0009Rq";
 				break;
 			case 129:
 				tmpChars = toMaskedChars(currentString);
@@ -1251,7 +1251,7 @@ String[] freeEmailServers = null;
 				i = 121;
 
 				caseNum = 130;
-				currentString = "";
+				currentString = "c\u0018\r\u0009^s\u0007";
 				break;
 			case 130:
 				tmpChars = toMaskedChars(currentString);
@@ -1260,7 +1260,7 @@ String[] freeEmailServers = null;
 				i = 122;
 
 				caseNum = 131;
-				currentString = "";
+				currentString = "e\u0012\u000fH\u001ef\u0007";
 				break;
 			case 131:
 				tmpChars = toMaskedChars(currentString);
@@ -1269,7 +1269,7 @@ String[] freeEmailServers = null;
 				i = 123;
 
 				caseNum = 132;
-				currentString = "";
+				currentString = "x\u0012\u0009BB8\u0010\u0010J";
 				break;
 			case 132:
 				tmpChars = toMaskedChars(currentString);
@@ -1278,7 +1278,7 @@ String[] freeEmailServers = null;
 				i = 124;
 
 				caseNum = 133;
-				currentString = "";
+				currentString = "~\u0012\u0011JQ\u007f\u001fQIUb";
 				break;
 			case 133:
 				tmpChars = toMaskedChars(currentString);
@@ -1287,7 +1287,7 @@ String[] freeEmailServers = null;
 				i = 125;
 
 				caseNum = 134;
-				currentString = "";
+				currentString = "r\u0012\nJ\u001ex\u0016\u000b";
 				break;
 			case 134:
 				tmpChars = toMaskedChars(currentString);
@@ -1296,7 +1296,7 @@ String[] freeEmailServers = null;
 				i = 126;
 
 				caseNum = 135;
-				currentString = "";
+				currentString = "g\u0002QD_{";
 				break;
 			case 135:
 				tmpChars = toMaskedChars(currentString);
@@ -1305,7 +1305,7 @@ String[] freeEmailServers = null;
 				i = 127;
 
 				caseNum = 136;
-				currentString = "";
+				currentString = "'EL\u0009Sy\u001e";
 				break;
 			case 136:
 				tmpChars = toMaskedChars(currentString);
@@ -1314,7 +1314,7 @@ String[] freeEmailServers = null;
 				i = 128;
 
 				caseNum = 137;
-				currentString = "";
+				currentString = "'AI\u0009Sy\u001e";
 				break;
 			case 137:
 				tmpChars = toMaskedChars(currentString);
@@ -1323,7 +1323,7 @@ String[] freeEmailServers = null;
 				i = 129;
 
 				caseNum = 138;
-				currentString = "";
+				currentString = "e\u001a\u0011F\u001eu\u001c\u0012";
 				break;
 			case 138:
 				tmpChars = toMaskedChars(currentString);
@@ -1332,7 +1332,7 @@ String[] freeEmailServers = null;
 				i = 130;
 
 				caseNum = 139;
-				currentString = "";
+				currentString = "e\u001c\u0017R\u001eu\u001c\u0012";
 				break;
 			case 139:
 				tmpChars = toMaskedChars(currentString);
@@ -1341,7 +1341,7 @@ String[] freeEmailServers = null;
 				i = 131;
 
 				caseNum = 140;
-				currentString = "";
+				currentString = "o\u0016\u001eO\u001ex\u0016\u000b";
 				break;
 			case 140:
 				tmpChars = toMaskedChars(currentString);
@@ -1350,7 +1350,7 @@ String[] freeEmailServers = null;
 				i = 132;
 
 				caseNum = 141;
-				currentString = "";
+				currentString = "t\u001c\u0013\u0009Sy\u001eQEB";
 				break;
 			case 141:
 				tmpChars = toMaskedChars(currentString);
@@ -1359,7 +1359,7 @@ String[] freeEmailServers = null;
 				i = 133;
 
 				caseNum = 142;
-				currentString = "";
+				currentString = "c\u001c\u0013\u0009Sy\u001eQEB";
 				break;
 			case 142:
 				tmpChars = toMaskedChars(currentString);
@@ -1368,7 +1368,7 @@ String[] freeEmailServers = null;
 				i = 134;
 
 				caseNum = 143;
-				currentString = "";
+				currentString = "a\u0012\u0013KQ8\u0010\u0010J";
 				break;
 			case 143:
 				tmpChars = toMaskedChars(currentString);
@@ -1377,7 +1377,7 @@ String[] freeEmailServers = null;
 				i = 135;
 
 				caseNum = 144;
-				currentString = "";
+				currentString = "{\n\u0011BD8\u0010\u0010J";
 				break;
 			case 144:
 				tmpChars = toMaskedChars(currentString);
@@ -1398,7 +1398,7 @@ String[] freeEmailServers = null;
 				i = 1;
 
 				caseNum = 0;
-				currentString = "";
+				currentString = "B\u001b\u001a\u0007U;\u001e\u001eN\\6\u0012\u001bCBs\u0000\u000c\u0007Xw\u0000_I_6\u0017\u0010JQ\u007f\u001d";
 				break;
 
 
@@ -1653,7 +1653,7 @@ String[] freeEmailServers = null;
        String errorString = null;
 
        //get the pieces
-       String[] pieces = emailAddress.split("");
+       String[] pieces = emailAddress.split("@");
 
        //check the length
        if(pieces.length != 2)
@@ -1699,7 +1699,7 @@ String[] freeEmailServers = null;
        boolean isFreeEmailServer = false;
 
        //get the pieces
-       String[] pieces = emailAddress.split("");
+       String[] pieces = emailAddress.split("@");
 
        //only proceed if the length is valid
        if(pieces.length == 2)
@@ -1731,7 +1731,7 @@ String[] freeEmailServers = null;
                        }
                        else
                        {
-                           hostTree = periodPieces[i].toLowerCase() + "" + hostTree;
+                           hostTree = periodPieces[i].toLowerCase() + "." + hostTree;
                        }
 
                        if(FREE_EMAIL_SERVERS_SET.contains(hostTree)) isFreeEmailServer = true;
