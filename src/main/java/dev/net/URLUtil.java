@@ -3,6 +3,7 @@ package dev.net;
 import dev.util.DelimiterStringTokenizer;
 import dev.util.StringUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -11,6 +12,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -1627,11 +1629,20 @@ String[] freeEmailServers = null;
 			   if(!breakLoops) break;
 		   case '%':
 			   char[] hexcode=new char[2];
+			   ByteArrayOutputStream bytes=new ByteArrayOutputStream();
+			   int start=i;
 
-			   //copy the two hex digits following the '%'
-			   in.getChars(++i, ++i + 1, hexcode, 0);
-			   codepoint=Integer.parseInt(new String(hexcode), 16);
-			   out.append((char)codepoint);
+			   //copy the two hex digits following each '%' of a run, and decode the run's bytes together as UTF-8
+			   while(i+2<in.length() && in.charAt(i)=='%' && Character.digit(in.charAt(i+1), 16)>=0 && Character.digit(in.charAt(i+2), 16)>=0)
+			   {
+				   in.getChars(++i, ++i + 1, hexcode, 0);
+				   codepoint=Integer.parseInt(new String(hexcode), 16);
+				   bytes.write(codepoint);
+				   i++;
+			   }
+			   //a '%' without two hex digits is kept as it is
+			   out.append(i==start ? "%" : new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+			   if(i>start) i--; //back to the run's last hex digit
 			   if(!breakLoops) break;
 		   default:
 			   out.append(in.charAt(i));

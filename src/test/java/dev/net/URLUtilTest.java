@@ -106,6 +106,7 @@ class URLUtilTest {
 	@Test
 	void unMaskDecodesPlusAndHexCodes() {
 		assertEquals("a bAc%", URLUtil.unMask("a+b%41c%25"));
+		assertEquals("Jos\u00e9 M\u00fcller", URLUtil.unMask("Jos%C3%A9+M%C3%BCller"));
 	}
 
 	@Test
