@@ -47,7 +47,6 @@ public class TemplateUtil {
 	}
 
 	public static String processTemplate(Map map, String _template, Product product, Customer customer, LicenseBase license) {
-		Object exception = null;
 		StringWriter result = new StringWriter();
 		SimpleHash simpleHash;
 		Template template;
