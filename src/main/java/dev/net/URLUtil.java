@@ -39,12 +39,12 @@ public class URLUtil {
   public static final String KEY_AND_VALUE_DELIMETER = "=";
 
 
-   public static final int VALIDATION_STATUS_OK = 0;              //0
-   public static final int VALIDATION_STATUS_UNKNOWN_HOST = -1;   //-1
-   public static final int VALIDATION_STATUS_FILE_NOT_FOUND = -2; //-2
-   public static final int VALIDATION_STATUS_MALFORMED_URL = -3;  //-3
-   public static final int VALIDATION_STATUS_IO_EXCEPTION = -4;   //-4
-   public static final int VALIDATION_STATUS_OTHER_EXCEPTION = -5;//-5
+   public static final int VALIDATION_STATUS_OK = 0;
+   public static final int VALIDATION_STATUS_UNKNOWN_HOST = -1;
+   public static final int VALIDATION_STATUS_FILE_NOT_FOUND = -2;
+   public static final int VALIDATION_STATUS_MALFORMED_URL = -3;
+   public static final int VALIDATION_STATUS_IO_EXCEPTION = -4;
+   public static final int VALIDATION_STATUS_OTHER_EXCEPTION = -5;
 
   public static final String RFC_2822_REGEX;
 
@@ -1421,7 +1421,7 @@ String[] freeEmailServers = null;
   public static int isRemoteResourceValid(String remoteSource)
   {
 	  //create a new integer to store the return value of the method
-	  int returnValue = 0;
+	  int returnValue = VALIDATION_STATUS_OK;
 	  //if the the given lcoation is a URL, then check to make sure that it exists
 	  if(isURL(remoteSource))
 	  {
