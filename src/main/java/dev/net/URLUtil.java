@@ -1524,7 +1524,7 @@ String[] freeEmailServers = null;
 	                    return true;
 	            }
 	      }
-	      catch(Exception ioex)
+	      catch(Exception exception)
 	      {
 
 	      }
@@ -1617,7 +1617,7 @@ String[] freeEmailServers = null;
 	   boolean breakLoops=URLUtil.breakLoops;
 
 	   StringBuffer out=new StringBuffer();
-	   int codepoint;
+	   int byteValue;
 	   int i=0;
 
 	   while(i<in.length())
@@ -1636,8 +1636,8 @@ String[] freeEmailServers = null;
 			   while(i+2<in.length() && in.charAt(i)=='%' && Character.digit(in.charAt(i+1), 16)>=0 && Character.digit(in.charAt(i+2), 16)>=0)
 			   {
 				   in.getChars(++i, ++i + 1, hexcode, 0);
-				   codepoint=Integer.parseInt(new String(hexcode), 16);
-				   bytes.write(codepoint);
+				   byteValue=Integer.parseInt(new String(hexcode), 16);
+				   bytes.write(byteValue);
 				   i++;
 			   }
 			   //a '%' without two hex digits is kept as it is
